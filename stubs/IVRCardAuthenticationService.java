@@ -1,4 +1,4 @@
-// Stand-in for the IVR card-authentication SOAP web service: checks cardNum and PIN against stubs/cards.properties
+// Stand-in for the IVR card-authentication SOAP web service
 package stubs;
 
 import com.sun.net.httpserver.HttpServer;

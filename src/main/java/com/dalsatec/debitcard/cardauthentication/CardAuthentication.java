@@ -79,13 +79,13 @@ public class CardAuthentication implements DalsatecBackendProxy {
 			jout.put("retCode", retCode);
 
 			if (retCode == 0) {
-				log_str = "{\"retCode\":\"0\",\"returnMessage:\"" + responseObj.getStatus().getStatusDesc() + "\"}";
+				log_str = "{\"retCode\":\"0\",\"returnMessage\":\"" + responseObj.getStatus().getStatusDesc() + "\"}";
 			} else {
-				log_str = "{\"retCode\":\"" + retCode + ",\"returnMessage:\"" + responseObj.getStatus().getStatusDesc()
+				log_str = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":\"" + responseObj.getStatus().getStatusDesc()
 						+ "\"}";// Check the CICSStatus object
 				if (null != responseObj.getStatus().getCICSStatus()) {
-					log_str = "{\"retCode\":\"" + retCode + ",\"returnMessage:\""
-							+ responseObj.getStatus().getStatusDesc() + "\",\"CICSS_ResponseCode:\""
+					log_str = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":\""
+							+ responseObj.getStatus().getStatusDesc() + "\",\"CICSS_ResponseCode\":\""
 							+ responseObj.getStatus().getCICSStatus().getResponseCode()
 							+ "\",\"CICSS_ResponseMessage\":\""
 							+ responseObj.getStatus().getCICSStatus().getResponseMessage() + "\"}";

@@ -25,7 +25,9 @@ public class CardAuthenticationTest {
 		jin.put("ActivationFlag", "N");
 		jin.put("webServicesEndpoint", endpoint);
 		jin.put("webServicesTimeout", "5000");
-		return new JSONObject(new CardAuthentication().callBackend(jin).getString("backendOutput"));
+		JSONObject out = new CardAuthentication().callBackend(jin);
+		new JSONObject(out.optString("log_str", "{}"));
+		return new JSONObject(out.getString("backendOutput"));
 	}
 
 	@Test
